@@ -1,0 +1,22 @@
+package com.elnobex.tempadcoords.client
+
+import com.elnobex.tempadcoords.ModMenus
+import kotlin.jvm.JvmStatic
+import net.neoforged.api.distmarker.Dist
+import net.neoforged.bus.api.SubscribeEvent
+import net.neoforged.fml.common.EventBusSubscriber
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent
+
+/**
+ * Client-only, because screen classes must not load on a dedicated server.
+ */
+@EventBusSubscriber(value = [Dist.CLIENT], modid = "tempadcoords")
+object TempadCoordsClient {
+
+    @SubscribeEvent
+    @JvmStatic
+    fun registerScreens(event: RegisterMenuScreensEvent) {
+        // Connects the coordinates menu type to this screen when the client opens it.
+        event.register(ModMenus.coordinates, ::CoordinatesScreen)
+    }
+}
