@@ -90,13 +90,13 @@ class CoordinatesScreen(menu: ModMenus.CoordinatesMenu, inv: Inventory, title: C
             it.withCallback {
                 // Adding 0.5 aims at the centre of the block, e.g. x = 10 is sent as 10.5. Y gets
                 // no offset and is empty when the field is blank or not a number.
-                sendToServer(OpenCoordinateTimedoorPacket(
+                OpenCoordinateTimedoorPacket(
                     nameState.get(),
                     xState.get() + 0.5,
                     Optional.ofNullable(targetY()?.toDouble()),
                     zState.get() + 0.5,
                     colorState.get(),
-                ))
+                ).sendToServer()
                 // The screen closes as soon as the packet is sent, whatever the server's reply.
                 onClose()
             }
