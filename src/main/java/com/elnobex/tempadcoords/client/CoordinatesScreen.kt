@@ -1,5 +1,6 @@
 package com.elnobex.tempadcoords.client
 
+import com.elnobex.tempadcoords.MAX_TELEPORT_DISTANCE
 import com.elnobex.tempadcoords.ModMenus
 import com.elnobex.tempadcoords.network.OpenCoordinateTimedoorPacket
 import com.elnobex.tempadcoords.network.sendToServer
@@ -34,11 +35,11 @@ class CoordinatesScreen(menu: ModMenus.CoordinatesMenu, inv: Inventory, title: C
     AbstractTempadScreen<ModMenus.CoordinatesMenu>(null, menu, inv, title) {
 
     private val player: Player = inv.player
-    private val xState = State.of(player.blockX)
     /**
      * X and Z start at the player's current block; Y starts blank, so the target height is empty
      * until typed.
      */
+    private val xState = State.of(player.blockX)
     private val zState = State.of(player.blockZ)
     private val yState = State.of("")
     private val nameState = State.of("")
@@ -56,9 +57,9 @@ class CoordinatesScreen(menu: ModMenus.CoordinatesMenu, inv: Inventory, title: C
 
         val column = Layouts.column().withGap(2).withPosition(this.localLeft + 4, this.localTop + 20)
         column.withChildren(
-            coordinateRow("app.tempadcoords.coordinates.x", xState),
+            coordinateRow(X_KEY, xState),
             heightRow(),
-            coordinateRow("app.tempadcoords.coordinates.z", zState),
+            coordinateRow(Z_KEY, zState),
         )
         column.build { addRenderableWidget(it) }
 
@@ -114,7 +115,7 @@ class CoordinatesScreen(menu: ModMenus.CoordinatesMenu, inv: Inventory, title: C
      * The limit is a straight-line distance in blocks, and it is strictly greater-than, so exactly
      * 100000 still counts as in range.
      */
-    private fun outOfRange(): Boolean = distanceToTarget() > 100000.0
+    private fun outOfRange(): Boolean = distanceToTarget() > MAX_TELEPORT_DISTANCE
 
     // Without a target height the vertical offset is ignored.
     private fun distanceToTarget(): Double {
