@@ -1,5 +1,6 @@
 package com.elnobex.tempadcoords.client
 
+import com.elnobex.tempadcoords.MOD_ID
 import com.elnobex.tempadcoords.ModMenus
 import kotlin.jvm.JvmStatic
 import net.neoforged.api.distmarker.Dist
@@ -10,7 +11,7 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent
 /**
  * Client-only, because screen classes must not load on a dedicated server.
  */
-@EventBusSubscriber(value = [Dist.CLIENT], modid = "tempadcoords")
+@EventBusSubscriber(value = [Dist.CLIENT], modid = MOD_ID)
 object TempadCoordsClient {
 
     @SubscribeEvent
